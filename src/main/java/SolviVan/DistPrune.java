@@ -14,7 +14,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class DistPrune extends MWComponentInstance<DistPrune> {
+public class DistPrune extends MWComponentInstance<DistPrune> implements DistPruneRemote {
   private static final Set<Disposable> sInstances = new HashSet<Disposable>();
 
   private DistPrune(MWMCR mcr)

@@ -1,0 +1,6 @@
+// MATLAB Runtime stand-in.
+package com.mathworks.toolbox.javabuilder;
+
+public interface Disposable {
+  void dispose();
+}

@@ -1,0 +1,9 @@
+// MATLAB Runtime stand-in; nothing is extracted.
+package com.mathworks.toolbox.javabuilder;
+
+public class MWCtfExtractLocation {
+  public static final MWCtfExtractLocation EXTRACT_TO_CACHE = new MWCtfExtractLocation(null);
+
+  public MWCtfExtractLocation(String path) {
+  }
+}
