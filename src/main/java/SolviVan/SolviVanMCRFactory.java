@@ -23,7 +23,7 @@ public class SolviVanMCRFactory
       options = new MWComponentOptions(options);
       options.setCtfSource(sDefaultComponentOptions.getCtfSource());
     }
-    return MWMCR.newInstance(options, SolviVanMCRFactory.class, "SolviVan", "EuclideanPru_F98435B8F892B7A4BDFD8DFCB83AF35E", new int[] { 9, 0, 0 });
+    return MWMCR.newInstance(options, SolviVanMCRFactory.class, sComponentName, sComponentId, new int[] { 9, 0, 0 });
   }
 
   public static MWMCR newInstance() throws MWException
