@@ -34,9 +34,7 @@ public class DistPrune extends MWComponentInstance<DistPrune> implements DistPru
 
   private static MWComponentOptions getPathToComponentOptions(String path)
   {
-    MWComponentOptions options = new MWComponentOptions(new Object[] { new MWCtfExtractLocation(path), new MWCtfDirectorySource(path) });
-
-    return options;
+    return new MWComponentOptions(new Object[] { new MWCtfExtractLocation(path), new MWCtfDirectorySource(path) });
   }
 
   public DistPrune(String path)
