@@ -26,7 +26,7 @@ public class DistPrune extends MWComponentInstance<DistPrune> implements DistPru
     }
   }
 
-  /** Constructor: Constructs a new instance of the MATLAB class <c>DistPrune</c>. */
+  /** Constructor: Constructs a new instance of the MATLAB class {@code DistPrune}. */
   public DistPrune()
     throws MWException {
     this(SolviVanMCRFactory.newInstance());
@@ -73,7 +73,7 @@ public class DistPrune extends MWComponentInstance<DistPrune> implements DistPru
     }
   }
 
-  /** Disposes all instances of the MATLAB class <c>DistPrune</c>. */
+  /** Disposes all instances of the MATLAB class {@code DistPrune}. */
   public static void disposeAllInstances()
   {
     synchronized (DistPrune.class) {
